@@ -1,0 +1,37 @@
+package com.pritevik.minetopiamod.procedures.atm;
+
+import com.pritevik.minetopiamod.init.GmmModVariables;
+import com.pritevik.minetopiamod.init.ModItems;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class AtmWithdraw1000Procedure {
+	/**
+	 * Pays out 10 MONEY7 items for 1000 of balance; below 1000 nothing happens.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new GmmModVariables.PlayerVariables())).balance >= 1000) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(ModItems.MONEY7.get());
+				_setstack.m_41764_(10);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			{
+				// Re-reads the balance after the payout; 1250 becomes 250. Only players got items,
+				// but any entity with the capability is charged.
+				double _setval = ((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new GmmModVariables.PlayerVariables())).balance - 1000;
+				entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.balance = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package com.pritevik.minetopiamod.blocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class PortableATM extends Block {
+
+    @Override
+    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {return Shapes.m_83040_();}
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        // Each case has a 4 by 5 footprint, 6 tall. The facing picks which side gets the extra
+        // unit: NORTH z 11, EAST x 5, WEST x 11, default z 5.
+        switch (state.m_61143_(FACING)) {
+            case NORTH -> {return m_49796_(6.0D, 0.0D, 6.0D, 10.0D, 6.0D, 11.0D);}
+            case EAST -> {return m_49796_(5.0D, 0.0D, 6.0D, 10.0D, 6.0D, 10.0D);}
+            case WEST -> {return m_49796_(6.0D, 0.0D, 6.0D, 11.0D, 6.0D, 10.0D);}
+            // Default covers SOUTH and any other unlisted value.
+            default -> {return m_49796_(6.0D, 0.0D, 5.0D, 10.0D, 6.0D, 10.0D);}
+        }
+    }
+
+    public PortableATM() {
+        // The lambda ignores the state it is given, so every state gets 10.
+        super(BlockBehaviour.Properties.m_60926_(Blocks.f_50273_).m_284180_(MapColor.f_283818_).m_60918_(SoundType.f_56743_).m_60955_().m_60953_(value -> 10));
+        // New states start facing NORTH.
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+    }
+
+    /**
+     * Static, so it is set before the constructor reads it.
+     */
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING);
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());}
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+    }
+}

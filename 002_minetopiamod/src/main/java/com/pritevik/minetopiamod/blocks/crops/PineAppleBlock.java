@@ -1,0 +1,53 @@
+package com.pritevik.minetopiamod.blocks.crops;
+
+import com.pritevik.minetopiamod.init.ModItems;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+/**
+ * Crop grown from ModItems.PINEAPPLE_SEEDS; m_7419_ answers with MAX_AGE.
+ */
+public class PineAppleBlock extends CropBlock
+{
+
+    public static final int MAX_AGE = 3;
+    public static final IntegerProperty AGE_3 = BlockStateProperties.f_61407_;
+
+    public PineAppleBlock(BlockBehaviour.Properties pProperties)
+    {
+        super(pProperties);
+    }
+
+    @Override
+    protected ItemLike m_6404_()
+    {
+        return ModItems.PINEAPPLE_SEEDS.get();
+    }
+
+    @Override
+    protected IntegerProperty m_7959_()
+    {
+        return f_52244_;
+    }
+
+    @Override
+    public int m_7419_()
+    {
+        return MAX_AGE;
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder)
+    {
+        // Registers the same property m_7959_ returns; keep the two matched, since a state holds
+        // only properties its definition adds.
+        pBuilder.m_61104_(f_52244_);
+    }
+}

@@ -1,0 +1,60 @@
+package com.pritevik.minetopiamod.procedures.VendingMachine;
+
+import com.pritevik.minetopiamod.init.GmmModVariables;
+import com.pritevik.minetopiamod.init.ModItems;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+public class AProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		double count = 0;
+		ItemStack output = ItemStack.f_41583_;
+		count = 16;
+		output = new ItemStack(ModItems.CHIPS_NATURAL.get());
+		// Slot 0 is set on every call, before and regardless of the check below.
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+				&& _current.get() instanceof Map _slots) {
+			ItemStack _setstack = new ItemStack(ModItems.MONEY2.get());
+			_setstack.m_41764_((int) count);
+			((Slot) _slots.get(0)).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		// count must be reached by m_41613_ of the m_21205_ stack, e.g. 15 fails and 16 passes;
+		// non-players always take the else branch.
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= count)
+				&& (entity instanceof Player _playerHasItem
+						? _playerHasItem.m_150109_().m_36063_(new ItemStack(ModItems.MONEY2.get()))
+						: false)) {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				// Same object as output, so paycheck also sees the 10 set here.
+				ItemStack _setstack = output;
+				_setstack.m_41764_(10);
+				((Slot) _slots.get(1)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		} else {
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
+				_setstack.m_41764_(10);
+				((Slot) _slots.get(1)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+		// Runs on both branches, even when slot 1 got Blocks.f_50016_.
+		GmmModVariables.MapVariables.get(world).paycheck = output;
+		GmmModVariables.MapVariables.get(world).syncData(world);
+	}
+}
