@@ -1,0 +1,22 @@
+package com.pritevik.minetopiamod.procedures.loan;
+
+import com.pritevik.minetopiamod.init.GmmModVariables;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class StarttimerProcedure {
+	/**
+	 * Lets the loan countdown run from where it stands.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		GmmModVariables.MapVariables.get(world).loanTimerRunning = true;
+		GmmModVariables.MapVariables.get(world).syncData(world);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("\u00A7aThe loan timer has started"), (false));
+	}
+}

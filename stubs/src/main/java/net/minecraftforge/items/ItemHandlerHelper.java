@@ -1,0 +1,12 @@
+// Stand-in for Forge 47: gives items to a player. The stand-in has no item entities, so what does
+// not fit in the inventory is dropped out of the world.
+package net.minecraftforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		player.m_150109_().m_36054_(stack);
+	}
+}
