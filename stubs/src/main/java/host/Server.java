@@ -180,12 +180,12 @@ public class Server extends MinecraftServer {
 		int room = Math.min(slot.m_6641_(), hand.m_41741_()) - slot.m_7993_().m_41613_();
 		if (hand.m_41619_() || room <= 0 || !slot.m_5857_(hand) || (slot.m_6657_() && !ItemStack.m_150942_(slot.m_7993_(), hand)))
 			return false;
+		ItemStack moved = hand.m_41620_(room);
 		if (slot.m_6657_()) {
-			slot.m_7993_().m_41769_(Math.min(room, hand.m_41613_()));
-			hand.m_41774_(Math.min(room, hand.m_41613_()));
+			slot.m_7993_().m_41769_(moved.m_41613_());
 			slot.m_6654_();
 		} else {
-			slot.m_5852_(hand.m_41620_(room));
+			slot.m_5852_(moved);
 		}
 		return true;
 	}
