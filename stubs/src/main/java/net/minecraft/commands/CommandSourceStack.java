@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: who runs a command, from where, with what permission.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
@@ -46,11 +44,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer m_81377_() {
 		return level.m_7654_();
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean broadcast) {
-		if (entity instanceof Player player)
-			player.m_5661_(message.get(), false);
 	}
 
 	public void m_81352_(Component message) {

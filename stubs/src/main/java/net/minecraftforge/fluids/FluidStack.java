@@ -8,7 +8,7 @@ import net.minecraft.world.level.material.Fluids;
 public class FluidStack {
 	public static final FluidStack EMPTY = new FluidStack(Fluids.f_76191_, 0);
 	private final Fluid fluid;
-	private int amount;
+	private final int amount;
 
 	public FluidStack(Fluid fluid, int amount) {
 		this.fluid = fluid;
@@ -21,10 +21,6 @@ public class FluidStack {
 
 	public int getAmount() {
 		return isEmpty() ? 0 : amount;
-	}
-
-	public void setAmount(int amount) {
-		this.amount = amount;
 	}
 
 	public boolean isEmpty() {

@@ -1,7 +1,6 @@
 // Stand-in for Forge 47: one registry, each value under its id.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,9 +26,5 @@ public class IForgeRegistry<V> {
 	@Nullable
 	public ResourceLocation getKey(V value) {
 		return keys.get(value);
-	}
-
-	public Collection<V> getValues() {
-		return values.values();
 	}
 }

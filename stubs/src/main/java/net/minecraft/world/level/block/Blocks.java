@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = register("air", Properties.m_284310_());
-	public static final Block f_50375_ = register("barrier", Properties.m_284310_());
 	public static final Block f_50453_ = register("bone_block", Properties.m_284310_());
 	public static final Block f_50502_ = register("brown_concrete", Properties.m_284310_());
 	public static final Block f_50050_ = register("oak_leaves", Properties.m_284310_().m_60977_());

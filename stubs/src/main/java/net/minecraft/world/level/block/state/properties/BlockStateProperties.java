@@ -7,9 +7,9 @@ public class BlockStateProperties {
 	public static final DirectionProperty f_61374_ = new DirectionProperty("facing", Direction.NORTH, Direction.EAST,
 			Direction.SOUTH, Direction.WEST);
 	public static final EnumProperty<Direction.Axis> f_61364_ = new EnumProperty<>("axis", Direction.Axis.X,
-			Direction.Axis.Y, Direction.Axis.Z);
-	public static final EnumProperty<Direction.Axis> f_61365_ = new EnumProperty<>("axis", Direction.Axis.X,
 			Direction.Axis.Z);
+	public static final EnumProperty<Direction.Axis> f_61365_ = new EnumProperty<>("axis", Direction.Axis.X,
+			Direction.Axis.Y, Direction.Axis.Z);
 	public static final IntegerProperty f_61407_ = IntegerProperty.m_61631_("age", 0, 3);
 	public static final IntegerProperty f_222999_ = IntegerProperty.m_61631_("age", 0, 4);
 	public static final IntegerProperty f_61408_ = IntegerProperty.m_61631_("age", 0, 5);
