@@ -38,7 +38,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -72,7 +71,6 @@ public class Server extends MinecraftServer {
 		if (loaded)
 			return;
 		loaded = true;
-		Item air = Items.f_41852_;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
 			List<Class<?>> classes = modClasses();
