@@ -39,7 +39,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -224,9 +223,12 @@ public class Server extends MinecraftServer {
 		ServerLevel old = overworld;
 		overworld = new ServerLevel(this, new DimensionDataStorage(savedData));
 		overworld.blocks.putAll(old.blocks);
+		// As the game does, each block entity is made again by the kind it was saved as; one whose
+		// kind makes none is skipped.
 		blockEntities.forEach((pos, tag) -> {
-			BlockState state = overworld.m_8055_(pos);
-			BlockEntity blockEntity = ((EntityBlock) state.m_60734_()).m_142194_(pos, state);
+			BlockEntity blockEntity = old.blockEntities.get(pos).m_58903_().m_155264_(pos, overworld.m_8055_(pos));
+			if (blockEntity == null)
+				return;
 			blockEntity.m_142466_(tag);
 			overworld.m_151523_(blockEntity);
 		});

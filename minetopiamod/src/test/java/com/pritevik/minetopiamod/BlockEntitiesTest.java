@@ -73,10 +73,16 @@ class BlockEntitiesTest extends ServerTest {
 	}
 
 	@Test
-	void ovenOpensItsFurnaceMenu() {
+	void ovenOpensItsFurnaceMenuAndStaysAnOvenThroughAReload() {
 		server.place(steve, ModItems.OVEN.get(), pos);
 		server.use(steve, pos);
 		assertInstanceOf(FurnaceMenu.class, steve.f_36096_);
 		assertEquals("container.oven", steve.menuTitle.getString());
+		give(steve, ModItems.PIZZA.get(), 4);
+		server.put(steve, 0);
+		server.reload();
+		assertEquals(4, ((Container) blockEntity()).m_8020_(0).m_41613_());
+		server.use(server.player("Steve"), pos);
+		assertEquals("container.oven", server.player("Steve").menuTitle.getString());
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.pritevik.minetopiamod.init.ModItems;
 
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,6 +34,17 @@ class PlayerCommandsTest extends ServerTest {
 		assertEquals("[action bar] There is already something in the head slot", lastMessage(steve));
 		assertEquals(ModItems.PUMPKIN.get(), steve.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertEquals(ModItems.COMPUTER.get(), steve.m_21205_().m_41720_());
+	}
+
+	@Test
+	void hatTakesTheHandStackAlone() {
+		give(steve, ModItems.PUMPKIN.get(), 5);
+		steve.m_150109_().f_35977_ = 1;
+		steve.m_150109_().m_6836_(1, new ItemStack(ModItems.PUMPKIN.get(), 2));
+		run(steve, "hat");
+		assertEquals(2, steve.m_6844_(EquipmentSlot.HEAD).m_41613_());
+		assertTrue(steve.m_21205_().m_41619_());
+		assertEquals(7, count(steve, ModItems.PUMPKIN.get()));
 	}
 
 	@Test

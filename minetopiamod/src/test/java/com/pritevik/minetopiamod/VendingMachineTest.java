@@ -48,8 +48,13 @@ class VendingMachineTest extends ServerTest {
 	}
 
 	@Test
-	void takingTheProductTakesTheMoney() {
+	void takingTheProductTakesTheMoneyAndOnlyWithAllOfIt() {
 		server.click(steve, 1);
+		steve.m_21205_().m_41764_(31);
+		assertTrue(server.take(steve, 1).m_41619_());
+		assertEquals(0, count(steve, ModItems.CHICKEN_BUCKET.get()));
+		assertEquals(31, count(steve, ModItems.MONEY2.get()));
+		steve.m_21205_().m_41764_(40);
 		ItemStack taken = server.take(steve, 1);
 		assertEquals(10, taken.m_41613_());
 		assertEquals(10, count(steve, ModItems.CHICKEN_BUCKET.get()));
@@ -61,6 +66,11 @@ class VendingMachineTest extends ServerTest {
 		steve.m_150109_().f_35977_ = 1;
 		server.click(steve, 5);
 		assertTrue(menu.f_38839_.get(1).m_7993_().m_41619_());
+		give(steve, ModItems.PUMPKIN.get(), 64);
+		for (int button = 0; button < 8; button++) {
+			server.click(steve, button);
+			assertTrue(menu.f_38839_.get(1).m_7993_().m_41619_(), "button " + button);
+		}
 		assertEquals(40, count(steve, ModItems.MONEY2.get()));
 	}
 

@@ -1,5 +1,7 @@
 package com.pritevik.minetopiamod.blocks.blockentity;
 
+import com.pritevik.minetopiamod.init.BlockEntities;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
@@ -7,16 +9,15 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.FurnaceMenu;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Furnace-style block entity that reuses FurnaceMenu. It is built with BlockEntityType.f_58917_
- * and RecipeType.f_44108_ rather than types of its own.
+ * Furnace-style block entity of its own type, BlockEntities.OVEN, that reuses FurnaceMenu and
+ * RecipeType.f_44108_.
  */
 public class OvenBlockEntity extends AbstractFurnaceBlockEntity {
 	public OvenBlockEntity(BlockPos pPos, BlockState pBlockState) {
-		super(BlockEntityType.f_58917_, pPos, pBlockState, RecipeType.f_44108_);
+		super(BlockEntities.OVEN.get(), pPos, pBlockState, RecipeType.f_44108_);
 	}
 
 	protected Component m_6820_() {

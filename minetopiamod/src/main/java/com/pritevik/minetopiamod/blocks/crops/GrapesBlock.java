@@ -35,7 +35,7 @@ public class GrapesBlock extends CropBlock
     @Override
     protected IntegerProperty m_7959_()
     {
-        return f_52244_;
+        return AGE_6;
     }
 
     @Override
@@ -49,6 +49,6 @@ public class GrapesBlock extends CropBlock
     {
         // Registers the same property m_7959_ returns; keep the two matched, since a state holds
         // only properties its definition adds.
-        pBuilder.m_61104_(f_52244_);
+        pBuilder.m_61104_(AGE_6);
     }
 }

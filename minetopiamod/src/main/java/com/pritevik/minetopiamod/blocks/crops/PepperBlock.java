@@ -33,7 +33,7 @@ public class PepperBlock extends CropBlock
     @Override
     protected IntegerProperty m_7959_()
     {
-        return f_52244_;
+        return AGE_5;
     }
 
     @Override
@@ -47,6 +47,6 @@ public class PepperBlock extends CropBlock
     {
         // Registers the same property m_7959_ returns; keep the two matched, since a state holds
         // only properties its definition adds.
-        pBuilder.m_61104_(f_52244_);
+        pBuilder.m_61104_(AGE_5);
     }
 }

@@ -1,5 +1,7 @@
 package com.pritevik.minetopiamod.gui.vendingmachine;
 
+import com.pritevik.minetopiamod.init.GmmModVariables;
+import com.pritevik.minetopiamod.init.ModItems;
 import com.pritevik.minetopiamod.init.ModMenus;
 import com.pritevik.minetopiamod.procedures.VendingMachine.AProcedure;
 import com.pritevik.minetopiamod.procedures.VendingMachine.ChickenBucketProcedure;
@@ -48,8 +50,15 @@ public class VendingguiMenu extends AbstractContainerMenu implements Supplier<Ma
 				return false;
 			}
 		}));
-		// Product: can be taken, not filled.
+		// Product: can be taken, not filled; taken only by a player who holds the price shown in
+		// slot 0, or in DevMode, where OutputProcedure charges nothing.
 		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 115, 35) {
+			@Override
+			public boolean m_8010_(Player player) {
+				return GmmModVariables.MapVariables.get(world).DevMode || player.m_150109_().m_36022_(
+						p -> p.m_41720_() == ModItems.MONEY2.get(), 0, player.f_36095_.m_39730_()) >= internal.m_8020_(0).m_41613_();
+			}
+
 			@Override
 			public void m_142406_(Player player, ItemStack stack) {
 				super.m_142406_(player, stack);

@@ -30,9 +30,10 @@ public class AProcedure {
 			((Slot) _slots.get(0)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		// count must be reached by m_41613_ of the m_21205_ stack, e.g. 15 fails and 16 passes;
-		// non-players always take the else branch.
+		// count must be reached by m_41613_ of the m_21205_ MONEY2 stack, e.g. 15 fails and 16
+		// passes; non-players always take the else branch.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= count)
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ModItems.MONEY2.get()
 				&& (entity instanceof Player _playerHasItem
 						? _playerHasItem.m_150109_().m_36063_(new ItemStack(ModItems.MONEY2.get()))
 						: false)) {

@@ -30,9 +30,10 @@ public class ChickenBucketProcedure {
 			((Slot) _slots.get(0)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		// Price is 32, so a m_21205_ stack of 31 fails and 32 passes; a MONEY2 match in the
+		// Price is 32, so a m_21205_ MONEY2 stack of 31 fails and 32 passes; a MONEY2 match in the
 		// inventory is also needed.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= count)
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ModItems.MONEY2.get()
 				&& (entity instanceof Player _playerHasItem
 						? _playerHasItem.m_150109_().m_36063_(new ItemStack(ModItems.MONEY2.get()))
 						: false)) {

@@ -40,6 +40,7 @@ public class MilkshakeProcedure {
 		}
 		// Slot 1 gets the product if the player can pay, otherwise it is cleared
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= count
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ModItems.MONEY2.get()
 				&& (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(ModItems.MONEY2.get()))
 						: false)) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {

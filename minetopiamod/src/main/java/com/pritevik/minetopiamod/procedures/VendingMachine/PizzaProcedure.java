@@ -30,9 +30,10 @@ public class PizzaProcedure {
 			((Slot) _slots.get(0)).m_5852_(_setstack);
 			_player.f_36096_.m_38946_();
 		}
-		// Price is 8, the lowest here: a m_21205_ stack of 7 fails and 8 passes; a MONEY2 match is
-		// also needed.
+		// Price is 8, the lowest here: a m_21205_ MONEY2 stack of 7 fails and 8 passes; a MONEY2
+		// match is also needed.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= count)
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ModItems.MONEY2.get()
 				&& (entity instanceof Player _playerHasItem
 						? _playerHasItem.m_150109_().m_36063_(new ItemStack(ModItems.MONEY2.get()))
 						: false)) {

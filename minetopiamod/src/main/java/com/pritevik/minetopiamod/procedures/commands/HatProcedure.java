@@ -32,8 +32,7 @@ public class HatProcedure {
 			//Removes itemstack in hand
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);
-				// Matches by item alone with a limit of 64, not the exact hand stack.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 64, _player.f_36095_.m_39730_());
+				_setstack.m_41764_(0);
 			}
 		} else {
 			//Error to show only if the helmet slot has something in it already

@@ -18,9 +18,15 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	protected boolean f_58859_;
+	private final BlockEntityType<?> type;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
 		this.f_58858_ = pos;
+	}
+
+	public BlockEntityType<?> m_58903_() {
+		return type;
 	}
 
 	public BlockPos m_58899_() {
