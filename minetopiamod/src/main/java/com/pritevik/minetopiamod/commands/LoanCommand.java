@@ -1,11 +1,11 @@
 package com.pritevik.minetopiamod.commands;
 
 import com.pritevik.minetopiamod.procedures.loan.LoanstatusProcedure;
+import com.pritevik.minetopiamod.procedures.loan.ResettimerProcedure;
 import com.pritevik.minetopiamod.procedures.loan.SetLoanAmountProcedure;
 import com.pritevik.minetopiamod.procedures.loan.SetLoanTimerAmountProcedure;
 import com.pritevik.minetopiamod.procedures.loan.StarttimerProcedure;
 import com.pritevik.minetopiamod.procedures.loan.StoptimerProcedure;
-import com.pritevik.minetopiamod.procedures.loan.StoptimerpProcedure;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
@@ -52,10 +52,7 @@ public class LoanCommand {
 											if (entity != null)
 												direction = entity.m_6350_();
 
-											// "reset" calls StoptimerProcedure while "stop" calls
-											// StoptimerpProcedure. The two literals map to
-											// different procedures.
-											StoptimerProcedure.execute(world, entity);
+											ResettimerProcedure.execute(world, entity);
 											// Every handler returns 0, whatever the procedure
 											// does.
 											return 0;
@@ -73,7 +70,7 @@ public class LoanCommand {
 											if (entity != null)
 												direction = entity.m_6350_();
 
-											StoptimerpProcedure.execute(world, entity);
+											StoptimerProcedure.execute(world, entity);
 											return 0;
 										}))
 								.then(Commands.m_82127_("start").executes(arguments -> {

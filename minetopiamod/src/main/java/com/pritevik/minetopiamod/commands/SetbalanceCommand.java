@@ -1,6 +1,6 @@
 package com.pritevik.minetopiamod.commands;
 
-import com.pritevik.minetopiamod.procedures.loan.SetbalancepProcedure;
+import com.pritevik.minetopiamod.procedures.loan.SetbalanceProcedure;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
@@ -44,7 +44,7 @@ public class SetbalanceCommand {
 
 									// The procedure reads "setbalancenumber" from the context by
 									// name. Any double is passed through, negative ones included.
-									SetbalancepProcedure.execute(arguments, entity);
+									SetbalanceProcedure.execute(arguments, entity);
 									return 0;
 								})));
 	}

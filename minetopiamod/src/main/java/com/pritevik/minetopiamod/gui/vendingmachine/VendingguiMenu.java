@@ -3,7 +3,7 @@ package com.pritevik.minetopiamod.gui.vendingmachine;
 import com.pritevik.minetopiamod.init.GmmModVariables;
 import com.pritevik.minetopiamod.init.ModItems;
 import com.pritevik.minetopiamod.init.ModMenus;
-import com.pritevik.minetopiamod.procedures.VendingMachine.AProcedure;
+import com.pritevik.minetopiamod.procedures.VendingMachine.ChipsProcedure;
 import com.pritevik.minetopiamod.procedures.VendingMachine.ChickenBucketProcedure;
 import com.pritevik.minetopiamod.procedures.VendingMachine.ChocolateProcedure;
 import com.pritevik.minetopiamod.procedures.VendingMachine.FriesProcedure;
@@ -80,7 +80,7 @@ public class VendingguiMenu extends AbstractContainerMenu implements Supplier<Ma
 	@Override
 	public boolean m_6366_(Player player, int id) {
 		switch (id) {
-			case 0 -> AProcedure.execute(world, player);
+			case 0 -> ChipsProcedure.execute(world, player);
 			case 1 -> ChickenBucketProcedure.execute(world, player);
 			case 2 -> ChocolateProcedure.execute(world, player);
 			case 3 -> FriesProcedure.execute(world, player);

@@ -21,8 +21,7 @@ public class AtmDeposit1000Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double diamonds = 0;
-		diamonds = 0;
+		double money7Count = 0;
 		// Count the MONEY7 items the entity carries
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
@@ -32,11 +31,11 @@ public class AtmDeposit1000Procedure {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					// Totals across slots: 6 in one slot and 4 in another count as 10.
 					if ((ModItems.MONEY7.get()).m_5456_() == itemstackiterator.m_41720_())
-						diamonds = diamonds + itemstackiterator.m_41613_();
+						money7Count = money7Count + itemstackiterator.m_41613_();
 				}
 			}
 		}
-		if (diamonds >= 10) {
+		if (money7Count >= 10) {
 			{
 				// Without the capability the value comes from a fresh object, but ifPresent below
 				// writes nothing, so balance stays as is.

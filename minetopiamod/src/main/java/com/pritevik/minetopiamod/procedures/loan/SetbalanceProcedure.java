@@ -9,7 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
-public class SetbalancepProcedure {
+public class SetbalanceProcedure {
 	/**
 	 * Sets the entity's balance to "setbalancenumber" as given, negative numbers included.
 	 */
