@@ -35,7 +35,7 @@ public class OutputProcedure {
 						}
 						return 0;
 					}
-				}.getAmount((int) (0));
+				}.getAmount(0);
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = geld;
 					// The predicate compares only m_41720_ identity, so any MONEY2 stack matches
@@ -46,7 +46,7 @@ public class OutputProcedure {
 			} else {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots) {
-					((Slot) _slots.get(1)).m_6201_((int) (10));
+					((Slot) _slots.get(1)).m_6201_(10);
 					_player.f_36096_.m_38946_();
 				}
 			}

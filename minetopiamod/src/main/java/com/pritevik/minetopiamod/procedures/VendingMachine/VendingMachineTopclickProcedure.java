@@ -57,7 +57,7 @@ public class VendingMachineTopclickProcedure {
 				BlockPos _bpos = BlockPos.m_274561_(x, y-1, z);
 				// The same position is passed as extra data so the client-side menu receives it
 				// too.
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("VendingSelect");
@@ -89,7 +89,7 @@ public class VendingMachineTopclickProcedure {
 		}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y-1, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("VendingSelect");
@@ -119,7 +119,7 @@ public class VendingMachineTopclickProcedure {
 		}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.SOUTH) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y-1, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("VendingSelect");
@@ -149,7 +149,7 @@ public class VendingMachineTopclickProcedure {
 		}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.WEST) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y-1, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("VendingSelect");

@@ -39,7 +39,7 @@ public class AtmDeposit1000Procedure {
 			{
 				// Without the capability the value comes from a fresh object, but ifPresent below
 				// writes nothing, so balance stays as is.
-				double _setval = ((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GmmModVariables.PlayerVariables())).balance + 1000;
 				entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.balance = _setval;

@@ -15,7 +15,7 @@ public class AtmWithdraw100Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new GmmModVariables.PlayerVariables())).balance >= 100) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ModItems.MONEY7.get());
@@ -25,7 +25,7 @@ public class AtmWithdraw100Procedure {
 			{
 				// Re-reads the balance after the payout; 150 becomes 50. Only players got items,
 				// but any entity with the capability is charged.
-				double _setval = ((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GmmModVariables.PlayerVariables())).balance - 100;
 				entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.balance = _setval;

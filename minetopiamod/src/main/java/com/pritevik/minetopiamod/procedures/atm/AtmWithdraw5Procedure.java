@@ -15,7 +15,7 @@ public class AtmWithdraw5Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new GmmModVariables.PlayerVariables())).balance >= 5) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(ModItems.MONEY3.get());
@@ -25,7 +25,7 @@ public class AtmWithdraw5Procedure {
 			{
 				// Re-reads the balance after the payout; 12 becomes 7. Only players got items, but
 				// any entity with the capability is charged.
-				double _setval = ((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GmmModVariables.PlayerVariables())).balance - 5;
 				entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.balance = _setval;

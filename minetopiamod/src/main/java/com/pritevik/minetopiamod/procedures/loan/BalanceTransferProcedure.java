@@ -37,13 +37,13 @@ public class BalanceTransferProcedure {
 		} else if (amount <= 0) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7cThe amount must be more than 0"), (false));
-		} else if (amount > ((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (amount > (entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new GmmModVariables.PlayerVariables())).balance) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7cYou do not have enough balance to send " + shown), (false));
 		} else {
 			{
-				double _setval = ((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GmmModVariables.PlayerVariables())).balance - amount;
 				entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.balance = _setval;
@@ -52,7 +52,7 @@ public class BalanceTransferProcedure {
 			}
 			{
 				// Read after the sender is charged, so a transfer to oneself leaves the balance as is.
-				double _setval = ((GmmModVariables.PlayerVariables) receiver.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (receiver.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new GmmModVariables.PlayerVariables())).balance + amount;
 				receiver.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.balance = _setval;

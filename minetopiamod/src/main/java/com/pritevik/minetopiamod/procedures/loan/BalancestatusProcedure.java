@@ -15,7 +15,7 @@ public class BalancestatusProcedure {
 			return;
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(("\u00A7aYour balance: \u00A72" + new java.text.DecimalFormat("##.##")
-					.format(((GmmModVariables.PlayerVariables) entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.format((entity.getCapability(GmmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new GmmModVariables.PlayerVariables())).balance))), (false));
 	}
 }
