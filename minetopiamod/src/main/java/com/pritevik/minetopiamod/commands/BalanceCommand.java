@@ -3,11 +3,9 @@ package com.pritevik.minetopiamod.commands;
 import com.pritevik.minetopiamod.procedures.loan.BalanceTransferProcedure;
 import com.pritevik.minetopiamod.procedures.loan.BalancestatusProcedure;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,28 +23,22 @@ public class BalanceCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("balance")
+				.register(Commands.m_82127_("balance")
 						.executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// A source with no entity on a server level gets the fake player, so
 							// the procedure receives a non-null entity. On any other level it
 							// stays null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							BalancestatusProcedure.execute(entity);
 							// Returning 0 reports no successes to the dispatcher, whatever the
 							// procedure did.
 							return 0;
-						}))
-						.then(((LiteralArgumentBuilder) Commands.m_82127_("transfer").then(
+						})
+						.then(Commands.m_82127_("transfer").then(
 								Commands.m_82129_("transferplayer", EntityArgument.m_91466_())
 										.then(Commands
 														.m_82129_("tamounth",
@@ -54,15 +46,9 @@ public class BalanceCommand {
 																		.doubleArg())
 										.executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
-											Direction direction = Direction.DOWN;
-											if (entity != null)
-												direction = entity.m_6350_();
 
 											// The procedure receives the whole context, so it must
 											// look up "transferplayer" and "tamounth" by these
@@ -70,6 +56,6 @@ public class BalanceCommand {
 											// amounts reach it.
 											BalanceTransferProcedure.execute(arguments, entity);
 											return 0;
-										}))))));
+										})))));
 	}
 }

@@ -7,10 +7,8 @@ import com.pritevik.minetopiamod.procedures.loan.SetLoanTimerAmountProcedure;
 import com.pritevik.minetopiamod.procedures.loan.StarttimerProcedure;
 import com.pritevik.minetopiamod.procedures.loan.StoptimerProcedure;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -28,29 +26,23 @@ public class LoanCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) (LiteralArgumentBuilder) (LiteralArgumentBuilder) Commands
+				.register(Commands
 						.m_82127_("loan").requires(s -> {
 							// This predicate sits on the root, so it gates every branch below.
 							// s.m_6761_(2) must pass for any loan command to run.
 							return s.m_6761_(2);
-						}))
-						.then(((LiteralArgumentBuilder) (LiteralArgumentBuilder) (LiteralArgumentBuilder) Commands
+						})
+						.then(Commands
 								.m_82127_("timer")
 								.then(Commands.m_82127_("reset")
 										.executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											// Same fallback as every handler here: a fake player
 											// stands in for a missing entity, but only on a server
 											// level.
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
-											Direction direction = Direction.DOWN;
-											if (entity != null)
-												direction = entity.m_6350_();
 
 											ResettimerProcedure.execute(world, entity);
 											// Every handler returns 0, whatever the procedure
@@ -60,30 +52,18 @@ public class LoanCommand {
 								.then(Commands.m_82127_("stop")
 										.executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
-											Direction direction = Direction.DOWN;
-											if (entity != null)
-												direction = entity.m_6350_();
 
 											StoptimerProcedure.execute(world, entity);
 											return 0;
 										}))
 								.then(Commands.m_82127_("start").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 
 									StarttimerProcedure.execute(world, entity);
 									return 0;
@@ -94,37 +74,25 @@ public class LoanCommand {
 														DoubleArgumentType.doubleArg())
 												.executes(arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													// The procedure reads "timer_amount" from the
 													// context by name. doubleArg sets no bounds, so
 													// negative, zero and fractional values reach it.
 													SetLoanTimerAmountProcedure.execute(world, arguments, entity);
 													return 0;
-												})))))
+												}))))
 						.then(Commands.m_82127_("set").then(Commands.m_82127_("unemployed")
 								.then(Commands
 										.m_82129_("loan_amount",
 												DoubleArgumentType.doubleArg())
 										.executes(arguments -> {
 											Level world = arguments.getSource().getUnsidedLevel();
-											double x = arguments.getSource().m_81371_().m_7096_();
-											double y = arguments.getSource().m_81371_().m_7098_();
-											double z = arguments.getSource().m_81371_().m_7094_();
 											Entity entity = arguments.getSource().m_81373_();
 											if (entity == null && world instanceof ServerLevel _servLevel)
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
-											Direction direction = Direction.DOWN;
-											if (entity != null)
-												direction = entity.m_6350_();
 
 											// "unemployed" is the only word under this "set", so
 											// "loan set" alone or followed by another word does
@@ -136,15 +104,9 @@ public class LoanCommand {
 						.then(Commands.m_82127_("status")
 								.executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 
 									// Status takes no arguments and reports for the source's
 									// entity, or for the fake player on a server level.

@@ -2,10 +2,8 @@ package com.pritevik.minetopiamod.commands;
 
 import com.pritevik.minetopiamod.procedures.loan.SetbalanceProcedure;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,24 +21,18 @@ public class SetbalanceCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("setbalance")
+				.register(Commands.m_82127_("setbalance")
 						.requires(s -> {
 							// Same gate as "loan": the source must pass m_6761_(2).
 							return s.m_6761_(2);
-						}))
+						})
 						.then(Commands
 								.m_82129_("setbalancenumber", DoubleArgumentType.doubleArg())
 								.executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 
 									// The procedure reads "setbalancenumber" from the context by
 									// name. Any double is passed through, negative ones included.
