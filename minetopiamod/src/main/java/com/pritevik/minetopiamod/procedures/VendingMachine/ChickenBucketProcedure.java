@@ -18,10 +18,8 @@ public class ChickenBucketProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		ItemStack output = ItemStack.f_41583_;
-		count = 32;
-		output = new ItemStack(ModItems.CHICKEN_BUCKET.get());
+		double count = 32;
+		ItemStack output = new ItemStack(ModItems.CHICKEN_BUCKET.get());
 		// The menu's map must hold Slot values under keys 0 and 1, or the call after get throws.
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 				&& _current.get() instanceof Map _slots) {

@@ -18,10 +18,8 @@ public class ChipsProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		ItemStack output = ItemStack.f_41583_;
-		count = 16;
-		output = new ItemStack(ModItems.CHIPS_NATURAL.get());
+		double count = 16;
+		ItemStack output = new ItemStack(ModItems.CHIPS_NATURAL.get());
 		// Slot 0 is set on every call, before and regardless of the check below.
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 				&& _current.get() instanceof Map _slots) {

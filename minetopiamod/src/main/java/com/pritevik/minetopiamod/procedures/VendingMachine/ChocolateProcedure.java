@@ -18,10 +18,8 @@ public class ChocolateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		ItemStack output = ItemStack.f_41583_;
-		count = 16;
-		output = new ItemStack(ModItems.CHOCOLATE_BAR.get());
+		double count = 16;
+		ItemStack output = new ItemStack(ModItems.CHOCOLATE_BAR.get());
 		// Slot 0 gets its MONEY2 stack on every call, whether or not the purchase check passes.
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 				&& _current.get() instanceof Map _slots) {

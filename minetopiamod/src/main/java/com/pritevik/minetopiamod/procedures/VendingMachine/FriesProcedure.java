@@ -18,10 +18,8 @@ public class FriesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		ItemStack output = ItemStack.f_41583_;
-		count = 24;
-		output = new ItemStack(ModItems.FRIES.get());
+		double count = 24;
+		ItemStack output = new ItemStack(ModItems.FRIES.get());
 		// Slot 0 is filled before the check and does not depend on its result.
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 				&& _current.get() instanceof Map _slots) {

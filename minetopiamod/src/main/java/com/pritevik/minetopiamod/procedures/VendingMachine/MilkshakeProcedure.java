@@ -22,12 +22,10 @@ public class MilkshakeProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		ItemStack output = ItemStack.f_41583_;
 		// Price in MONEY2 items: 16 becomes the slot 0 stack size and the minimum stack count
 		// checked below.
-		count = 16;
-		output = new ItemStack(ModItems.MILKSHAKE.get());
+		double count = 16;
+		ItemStack output = new ItemStack(ModItems.MILKSHAKE.get());
 		// Show the price in slot 0 of the open menu
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
 			Object _slots = _current.get();

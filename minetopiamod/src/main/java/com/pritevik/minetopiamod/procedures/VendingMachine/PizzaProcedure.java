@@ -18,10 +18,8 @@ public class PizzaProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double count = 0;
-		ItemStack output = ItemStack.f_41583_;
-		count = 8;
-		output = new ItemStack(ModItems.PIZZA.get());
+		double count = 8;
+		ItemStack output = new ItemStack(ModItems.PIZZA.get());
 		// The menu's map must hold Slot values under keys 0 and 1, or the call after get throws.
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 				&& _current.get() instanceof Map _slots) {
