@@ -11,7 +11,6 @@ public class Globe extends DogCot {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        state.m_61143_(FACING);
         // Same box for every facing: 12 by 17 by 12, reaching one past 16 on y and sitting
         // off-centre on z (1..13).
         return Shapes.m_83124_(m_49796_(2.0D, 0.0D, 1.0D, 14.0D, 17.0D, 13.0D));

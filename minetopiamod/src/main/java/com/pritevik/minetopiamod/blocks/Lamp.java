@@ -10,7 +10,6 @@ public class Lamp extends Lantaarn {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        state.m_61143_(FACING);
         // A 10 by 14 by 10 box centred on x and z, so turning the block leaves it unchanged.
         return m_49796_(3.0D, 0.0D, 3.0D, 13.0D, 14.0D, 13.0D);
     }

@@ -10,7 +10,6 @@ public class ParkingSign extends Lantaarn {
 	
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		state.m_61143_(FACING);
 		// A full 0..16 cube on every axis, so FACING never changes the shape.
 		return m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
 	}
